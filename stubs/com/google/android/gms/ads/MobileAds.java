@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK's MobileAds: no ad network is reached from here, so
+// initialising does nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
