@@ -39,6 +39,10 @@ public class MsgListActivityTest {
         return activity.rv_msglsit.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    private static String rowText(MsgListActivity activity, int pos) {
+        return ((TextView) row(activity, pos).findViewById(R.id.tv_msg)).getText().toString();
+    }
+
     private static boolean marked(MsgListActivity activity, int pos) {
         ImageView fav = row(activity, pos).findViewById(R.id.iv_fav);
         return shadowOf(fav.getDrawable()).getCreatedFromResId() == R.drawable.ic_fav;
@@ -58,8 +62,7 @@ public class MsgListActivityTest {
 
         assertEquals(25, activity.rv_msglsit.getAdapter().getItemCount());
         assertEquals(Color.BLACK, activity.tv_hindi.getCurrentTextColor());
-        assertEquals(activity.al_hindi.get(0).getMsg(),
-                ((TextView) row(activity, 0).findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(activity.al_hindi.get(0).getMsg(), rowText(activity, 0));
         assertArrayEquals(new String[] {"android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
@@ -95,22 +98,19 @@ public class MsgListActivityTest {
         assertEquals(Color.BLACK, activity.tv_english.getCurrentTextColor());
         assertEquals(Color.parseColor("#A09D9D"), activity.tv_hindi.getCurrentTextColor());
         assertEquals(25, activity.rv_msglsit.getAdapter().getItemCount());
-        assertEquals(activity.al_english.get(0).getMsg(),
-                ((TextView) row(activity, 0).findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(activity.al_english.get(0).getMsg(), rowText(activity, 0));
 
         // English row 0 has id 25: marking it must not mark any Hindi row.
         row(activity, 0).findViewById(R.id.iv_fav).performClick();
         activity.tv_hindi.performClick();
         assertEquals(Color.BLACK, activity.tv_hindi.getCurrentTextColor());
-        assertEquals(activity.al_hindi.get(0).getMsg(),
-                ((TextView) row(activity, 0).findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(activity.al_hindi.get(0).getMsg(), rowText(activity, 0));
         assertEquals(0, markedRows(activity));
 
         activity.tv_english.performClick();
         LocalData.setString(activity, "msg", "[26]");
         controller.pause().resume();
-        assertEquals(activity.al_english.get(1).getMsg(),
-                ((TextView) row(activity, 1).findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(activity.al_english.get(1).getMsg(), rowText(activity, 1));
         assertTrue(marked(activity, 1));
         assertFalse(marked(activity, 0));
     }
