@@ -20,15 +20,15 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.ViewHold
 
     Context context;
     ArrayList<ModelClass> al;
-    CatAdapterbigCallback callback;
+    MsgListCallback callback;
 
-    public interface CatAdapterbigCallback {
+    public interface MsgListCallback {
         void onItemClicked(int pos, ArrayList<ModelClass> al);
 
         void onFav(int pos, ArrayList<ModelClass> al);
     }
 
-    public MsgListAdapter(Context context, ArrayList<ModelClass> al, CatAdapterbigCallback callback, boolean ishindi, boolean ismsg) {
+    public MsgListAdapter(Context context, ArrayList<ModelClass> al, MsgListCallback callback, boolean ishindi, boolean ismsg) {
         this.context = context;
         this.al = al;
         this.callback = callback;

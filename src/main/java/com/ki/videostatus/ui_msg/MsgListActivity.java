@@ -48,10 +48,10 @@ public class MsgListActivity extends AppCompatActivity {
     ArrayList<ModelClass> al_hindi = new ArrayList<>();
     ArrayList<ModelClass> al_english = new ArrayList<>();
     boolean ishindi = false;
-    MsgListAdapter.CatAdapterbigCallback callback;
+    MsgListAdapter.MsgListCallback callback;
     ArrayList<Integer> al_fav = new ArrayList<>();
     ArrayList<ModelClass> al_favmsg = new ArrayList<>();
-    boolean ishinfdicall = true;
+    boolean ishindishown = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,7 +140,7 @@ public class MsgListActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This records which list is on screen so that onResume refreshes the same one.
-                ishinfdicall = false;
+                ishindishown = false;
                 // The selected tab is drawn black and the other one grey. The Hindi listener below
                 // does the reverse.
                 tv_english.setTextColor(Color.parseColor("#000000"));
@@ -151,7 +151,7 @@ public class MsgListActivity extends AppCompatActivity {
         tv_hindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ishinfdicall = true;
+                ishindishown = true;
 
                 tv_english.setTextColor(Color.parseColor("#A09D9D"));
                 tv_hindi.setTextColor(Color.parseColor("#000000"));
@@ -173,7 +173,7 @@ public class MsgListActivity extends AppCompatActivity {
         rv_msglsit.setLayoutManager(gridLayoutManager1);
         // The adapter starts on the Hindi list. Favourite taps are routed to favunfav with the
         // adapter's current list and the tapped row.
-        msgListAdapter = new MsgListAdapter(this, al_hindi, new MsgListAdapter.CatAdapterbigCallback() {
+        msgListAdapter = new MsgListAdapter(this, al_hindi, new MsgListAdapter.MsgListCallback() {
             @Override
             public void onItemClicked(int pos, ArrayList<ModelClass> al) {
 
@@ -225,7 +225,7 @@ public class MsgListActivity extends AppCompatActivity {
     }
 
     // Marks each message as favourite if its position is stored under "msg"
-    public void fav(ArrayList<ModelClass>madellist){
+    public void fav(ArrayList<ModelClass>modellist){
         String json;
         json = LocalData.getString(MsgListActivity.this, "msg", "");
         Type type=new TypeToken<ArrayList<Integer>>(){}.getType();
@@ -241,28 +241,28 @@ public class MsgListActivity extends AppCompatActivity {
         // Every item's flag is recomputed, cleared as well as set, so a message whose id was
         // removed from storage loses its mark. The cost is items × stored ids, for example 25 × 25
         // comparisons.
-        for (int i = 0; i < madellist.size(); i++) {
+        for (int i = 0; i < modellist.size(); i++) {
             boolean isfav = false;
             for (int j = 0; j < al_fav.size(); j++) {
-                if(madellist.get(i).getPos() == al_fav.get(j)){
+                if(modellist.get(i).getPos() == al_fav.get(j)){
                     isfav =true;
                     break;
                 }
             }
 
             if (isfav){
-                madellist.get(i).setIsfav(true);
+                modellist.get(i).setIsfav(true);
             }else {
-                madellist.get(i).setIsfav(false);
+                modellist.get(i).setIsfav(false);
             }
         }
         // The adapter is handed the list after all flags are final, so it never shows a partly
         // updated state.
-        msgListAdapter.setitem(madellist);
+        msgListAdapter.setitem(modellist);
 
     }
     // Toggles the favourite state of the message and persists both lists
-    public void favunfav(ArrayList<ModelClass>madellist,int pos)
+    public void favunfav(ArrayList<ModelClass>modellist,int pos)
     {
         String json1;
         json1 = LocalData.getString(MsgListActivity.this, "favmsg", "");
@@ -279,10 +279,10 @@ public class MsgListActivity extends AppCompatActivity {
         }
 
         boolean isfav = false;
-        // pos is the row index within madellist, while getPos() is the message's own id. Only the
+        // pos is the row index within modellist, while getPos() is the message's own id. Only the
         // id is stored, so the row index is never persisted. For example, row 3 of the English
         // list has id 28.
-        int position = madellist.get(pos).getPos();
+        int position = modellist.get(pos).getPos();
         // al_fav is not re-read here; it is the list loaded by the last fav() call, which onResume
         // always makes before the user can tap. It and al_favmsg are kept in step: entry j of one
         // and entry j of the other describe the same message, so both must be changed at the same
@@ -306,14 +306,14 @@ public class MsgListActivity extends AppCompatActivity {
         // Found means the message was a favourite and this tap clears it. Not found means this tap
         // adds it. So each tap flips the state exactly once.
         if (isfav){
-            madellist.get(pos).setIsfav(false);
+            modellist.get(pos).setIsfav(false);
         }else {
             // New favourites are appended to the end of both lists, which keeps their indices
             // aligned.
             al_fav.add(position);
-            ModelClass model = madellist.get(pos);
+            ModelClass model = modellist.get(pos);
             al_favmsg.add(model);
-            madellist.get(pos).setIsfav(true);
+            modellist.get(pos).setIsfav(true);
         }
 
 
@@ -323,17 +323,17 @@ public class MsgListActivity extends AppCompatActivity {
         String json2 = new Gson().toJson(al_favmsg);
         LocalData.setString(MsgListActivity.this, "msg", json22);
         LocalData.setString(MsgListActivity.this, "favmsg", json2);
-        msgListAdapter.setitem(madellist);
+        msgListAdapter.setitem(modellist);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate, so this makes the first marking of the list.
-        // ishinfdicall starts true, which matches the adapter being built with al_hindi. On later
+        // ishindishown starts true, which matches the adapter being built with al_hindi. On later
         // resumes, favourites changed on another screen are read again for whichever language was
         // last picked.
-        if(ishinfdicall){
+        if(ishindishown){
             fav(al_hindi);
         }else {
             fav(al_english);
