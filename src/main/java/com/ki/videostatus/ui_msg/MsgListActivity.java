@@ -143,7 +143,7 @@ public class MsgListActivity extends AppCompatActivity {
                 ishindishown = false;
                 // The selected tab is drawn black and the other one grey. The Hindi listener below
                 // does the reverse.
-                tv_english.setTextColor(Color.parseColor("#000000"));
+                tv_english.setTextColor(Color.BLACK);
                 tv_hindi.setTextColor(Color.parseColor("#A09D9D"));
                 fav(al_english);
             }
@@ -154,7 +154,7 @@ public class MsgListActivity extends AppCompatActivity {
                 ishindishown = true;
 
                 tv_english.setTextColor(Color.parseColor("#A09D9D"));
-                tv_hindi.setTextColor(Color.parseColor("#000000"));
+                tv_hindi.setTextColor(Color.BLACK);
                 fav(al_hindi);
             }
         });
@@ -169,8 +169,7 @@ public class MsgListActivity extends AppCompatActivity {
         });
 
         // With a span count of 1, the grid lays out as a single-column list.
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 1);
-        rv_msglsit.setLayoutManager(gridLayoutManager1);
+        rv_msglsit.setLayoutManager(new GridLayoutManager(this, 1));
         // The adapter starts on the Hindi list. Favourite taps are routed to favunfav with the
         // adapter's current list and the tapped row.
         msgListAdapter = new MsgListAdapter(this, al_hindi, new MsgListAdapter.MsgListCallback() {
@@ -187,12 +186,9 @@ public class MsgListActivity extends AppCompatActivity {
 
                 Intent i = new Intent(MsgListActivity.this, MsgPagerList.class);
                 i.putExtra("pos", pos);
-                Gson gson2 = new Gson();
                 // The list travels as a JSON string in the "array" extra, together with the tapped
                 // row index in "pos".
-                String productItemmains=gson2.toJson(al_msg);
-
-                i.putExtra("array", productItemmains);
+                i.putExtra("array", new Gson().toJson(al_msg));
                 startActivity(i);
 
 
@@ -219,7 +215,7 @@ public class MsgListActivity extends AppCompatActivity {
         // is made.
         MobileAds.initialize(MsgListActivity.this, getResources().getString(R.string.MobileAds));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -264,13 +260,13 @@ public class MsgListActivity extends AppCompatActivity {
     // Toggles the favourite state of the message and persists both lists
     public void favunfav(ArrayList<ModelClass>modellist,int pos)
     {
-        String json1;
-        json1 = LocalData.getString(MsgListActivity.this, "favmsg", "");
+        String json;
+        json = LocalData.getString(MsgListActivity.this, "favmsg", "");
         Type type=new TypeToken<ArrayList<ModelClass>>(){}.getType();
 
         // Gson returns null for an empty string, which is what getString gives back when nothing
         // has been saved yet. The null check below turns that into an empty list.
-        al_favmsg = new Gson().fromJson(json1, type);
+        al_favmsg = new Gson().fromJson(json, type);
 
 
 
@@ -311,18 +307,15 @@ public class MsgListActivity extends AppCompatActivity {
             // New favourites are appended to the end of both lists, which keeps their indices
             // aligned.
             al_fav.add(position);
-            ModelClass model = modellist.get(pos);
-            al_favmsg.add(model);
+            al_favmsg.add(modellist.get(pos));
             modellist.get(pos).setIsfav(true);
         }
 
 
         // Both lists are written back on every toggle, so storage always matches the in-memory
         // state after a tap.
-        String json22 = new Gson().toJson(al_fav);
-        String json2 = new Gson().toJson(al_favmsg);
-        LocalData.setString(MsgListActivity.this, "msg", json22);
-        LocalData.setString(MsgListActivity.this, "favmsg", json2);
+        LocalData.setString(MsgListActivity.this, "msg", new Gson().toJson(al_fav));
+        LocalData.setString(MsgListActivity.this, "favmsg", new Gson().toJson(al_favmsg));
         msgListAdapter.setitem(modellist);
     }
 
