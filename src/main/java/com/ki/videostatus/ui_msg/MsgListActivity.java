@@ -159,15 +159,6 @@ public class MsgListActivity extends AppCompatActivity {
             }
         });
 
-
-
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-
         // With a span count of 1, the grid lays out as a single-column list.
         rv_msglsit.setLayoutManager(new GridLayoutManager(this, 1));
         // The adapter starts on the Hindi list. Favourite taps are routed to favunfav with the
